@@ -1,12 +1,12 @@
 package app.core;
 
-import d.c.c.j;
+import com.google.gson.Gson;
 
 public class ConfigManager {
 
     public static ConfigManager instance = null;
 
-    public j gson = new j();
+    public Gson gson = new Gson();
 
     public static ConfigManager getInstance() {
         // Lazy singleton with no locking; all callers share one gson field.
