@@ -56,7 +56,7 @@ public class QuizActivity extends AdsActivity implements View.OnClickListener {
         trueButton.setOnClickListener(this);
         falseButton.setOnClickListener(this);
 
-        allQuestions=questionBank.questions;
+        allQuestions=questionBank.facts;
         generateQuestions();
         updateUi();
     }
