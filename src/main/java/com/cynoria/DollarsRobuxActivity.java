@@ -50,7 +50,12 @@ public class DollarsRobuxActivity extends AdsActivity
 				}
 				else
 				{
-					dollarsAmount = Double.parseDouble(numberText);
+					try {
+						dollarsAmount = Double.parseDouble(numberText);
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), getResources().getString(R.string.number_tag_required), Toast.LENGTH_SHORT).show();
+						return;
+					}
 					robuxAmount = convertToRobux(dollarsAmount);
 					showResultDialog();
 				}

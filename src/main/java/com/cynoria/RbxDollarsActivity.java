@@ -80,7 +80,12 @@ public class RbxDollarsActivity extends AdsActivity
 				else
 				{
 
+				try {
 				robuxAmount = Double.parseDouble(numberInput.getText().toString());
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), getResources().getString(R.string.number_tag_required), Toast.LENGTH_SHORT).show();
+					return;
+				}
 
 				dollarsCost = convertToDollars(robuxAmount);
 		

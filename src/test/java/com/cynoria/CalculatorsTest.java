@@ -93,16 +93,21 @@ public class CalculatorsTest {
     public void dollarsToRobuxMultipliesByEightyAndBlankGivesToast() {
         assertResult(calculate(DollarsRobuxActivity.class, "10"), "Dollar To Robux", ": 800.0 Robux");
 
-        assertBlankGivesToastAndNoDialog(DollarsRobuxActivity.class, "");
+        assertRefusedWithToast(DollarsRobuxActivity.class, "");
     }
 
     @Test
-    public void blankInputGivesToastAndNoDialog() {
-        assertBlankGivesToastAndNoDialog(BcActivity.class, "  ");
-        assertBlankGivesToastAndNoDialog(RbxDollarsActivity.class, "");
+    public void blankOrNonNumberInputGivesToastAndNoDialog() {
+        assertRefusedWithToast(BcActivity.class, "  ");
+        assertRefusedWithToast(RbxDollarsActivity.class, "");
+        Class<?>[] screens = {BcActivity.class, ObcActivity.class, TbcActivity.class,
+                RbxDollarsActivity.class, DollarsRobuxActivity.class};
+        for (Class<?> screen : screens) {
+            assertRefusedWithToast(screen.asSubclass(Activity.class), ".");
+        }
     }
 
-    public static void assertBlankGivesToastAndNoDialog(Class<? extends Activity> screen, String input) {
+    public static void assertRefusedWithToast(Class<? extends Activity> screen, String input) {
         ShadowDialog.reset();
         ShadowToast.reset();
         assertNull(calculate(screen, input));

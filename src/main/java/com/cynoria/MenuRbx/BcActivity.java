@@ -198,8 +198,13 @@ public class BcActivity extends AdsActivity {
                 }
 
                 // parseDouble ignores surrounding whitespace and accepts forms like "1e3".
-                // Non-numeric text throws NumberFormatException.
-                amount = Double.parseDouble(inputNumber.getText().toString());
+                // Other non-numeric text gets the same toast.
+                try {
+                    amount = Double.parseDouble(inputNumber.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.number_tag_required), Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 reward = calculateReward(amount);
                 showResultDialog();

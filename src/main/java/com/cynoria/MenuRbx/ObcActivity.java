@@ -200,8 +200,13 @@ public class ObcActivity extends AdsActivity {
                     return;
                 }
                 // parseDouble tolerates surrounding whitespace and accepts "2e1". Text that isn't
-                // a number throws NumberFormatException.
-                amount = Double.parseDouble(inputNumber.getText().toString());
+                // a number gets the same toast.
+                try {
+                    amount = Double.parseDouble(inputNumber.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.number_tag_required), Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 reward = calculateReward(amount);
                 showResultDialog();

@@ -195,8 +195,13 @@ public class TbcActivity extends AdsActivity {
                     return;
                 }
                 // parseDouble trims surrounding whitespace and accepts "1e2". Non-numeric text
-                // throws NumberFormatException.
-                amount = Double.parseDouble(inputNumber.getText().toString());
+                // gets the same toast.
+                try {
+                    amount = Double.parseDouble(inputNumber.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.number_tag_required), Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 reward = calculateReward(amount);
                 showResultDialog();
