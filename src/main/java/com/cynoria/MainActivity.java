@@ -177,7 +177,7 @@ public class MainActivity extends AdsActivity implements View.OnClickListener {
 
             if (configLoaded) {
                 if (prefsManager.isGoogleNativeShown()) {
-                    if(adManager.a()) {
+                    if(adManager != null && adManager.a()) {
                         adManager.a.c();
                         adManager.a(new d.c.b.a.a.b() {
                             @Override
@@ -194,7 +194,7 @@ public class MainActivity extends AdsActivity implements View.OnClickListener {
                         return;
                     }
                 } else if (prefsManager.isFacebookInterShown()) {
-                    if (interstitialAd.isAdLoaded()) {
+                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new InterstitialAdListener() {
                             @Override
@@ -235,7 +235,7 @@ public class MainActivity extends AdsActivity implements View.OnClickListener {
             }
 
             else{
-                if(adManager.a()) {
+                if(adManager != null && adManager.a()) {
                     adManager.a.c();
                     adManager.a(new d.c.b.a.a.b() {
                         @Override

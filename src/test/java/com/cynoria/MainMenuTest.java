@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 
+import app.ads.AdPreferences;
 import app.core.AdsActivity;
 import com.ncorti.slidetoact.SlideToActView;
 import com.robuxmast.freerobuxcount.R;
@@ -18,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,5 +95,27 @@ public class MainMenuTest {
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void backAfterAnOfflineStartShowsExitDialogOnceOnline() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        ConnectivityManager network =
+                (ConnectivityManager) controller.get().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        MainActivity offlineStart = controller.setup().get();
+        shadowOf(network).setActiveNetworkInfo(online);
+
+        AdsActivity.interstitialAd = null;
+        for (String googleNative : new String[]{"1", "0"}) {
+            new AdPreferences(offlineStart).editor.putString("show_g_native", googleNative).commit();
+            for (boolean loaded : new boolean[]{true, false}) {
+                AdsActivity.configLoaded = loaded;
+                ShadowDialog.reset();
+                offlineStart.onBackPressed();
+                assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            }
+        }
     }
 }
