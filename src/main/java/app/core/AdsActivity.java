@@ -180,6 +180,11 @@ public class AdsActivity extends l {
                 @Override
                 public void onSuccess(int i, Header[] h, String pj, Object o) {
                     AdsResponse res = (AdsResponse) o;
+                    // An unreadable body, a missing list or an empty one leaves configLoaded false,
+                    // so the next onCreate asks again.
+                    if (res == null || res.getAdIds() == null || res.getAdIds().isEmpty()) {
+                        return;
+                    }
                     // clear and addAll keep the same list object that other code already holds.
                     remoteItems.clear();
                     remoteItems.addAll(res.getAdIds());

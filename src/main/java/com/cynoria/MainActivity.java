@@ -406,8 +406,12 @@ public class MainActivity extends AdsActivity implements View.OnClickListener {
                         String app_vname = response.optString("app_version");
 
                         int updateAvailable = response.optInt("updateAvailable");
+                        // The reply comes over plain HTTP, so only a Play Store link is offered.
+                        Uri link = Uri.parse(url);
+                        boolean storeLink = "market".equals(link.getScheme())
+                                || ("https".equals(link.getScheme()) && "play.google.com".equals(link.getHost()));
 
-                        if (updateAvailable == 1 && !"1.1".equals(app_vname)) {
+                        if (updateAvailable == 1 && !"1.1".equals(app_vname) && storeLink) {
                             showUpdateDialog(url, message, app_vname, isCancelable);
                         }
                     }

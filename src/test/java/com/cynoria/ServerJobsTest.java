@@ -110,19 +110,38 @@ public class ServerJobsTest {
                 opened.getData());
     }
 
-    @Test
-    public void currentVersionShowsNoUpdateDialog() throws Exception {
-        server = TestSupport.startServer(data("updates", "sansrobux2",
-                "{\"app_message\":\"m\",\"app_url\":\"https://example.com\",\"app_cancel\":\"1\","
-                + "\"app_version\":\"1.1\",\"updateAvailable\":1}"));
-        AdsActivity.configLoaded = true;
+    /** Starts MainActivity, or QuizActivity for the ads config, and waits for the stub's answer. */
+    public static <T extends AdsActivity> T startAndAwaitAnswer(Class<T> screen) throws Exception {
         int before = TestSupport.answered.get();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        T activity = Robolectric.setupActivity(screen);
         TestSupport.idleUntil(() -> TestSupport.answered.get() > before);
         long end = System.currentTimeMillis() + 500;
         TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
-
         assertTrue(TestSupport.answered.get() > before);
-        assertNull(main.updateDialog);
+        return activity;
+    }
+
+    @Test
+    public void unreadableOrEmptyConfigLeavesConfigUnloaded() throws Exception {
+        server = TestSupport.startServer(data("ads", "NG_ROBUX2", "[]"));
+        for (String records : new String[]{"[]", "oops", "null"}) {
+            data("ads", "NG_ROBUX2", records);
+            AdsActivity.configLoaded = false;
+            startAndAwaitAnswer(QuizActivity.class);
+            assertFalse(records, AdsActivity.configLoaded);
+        }
+    }
+
+    @Test
+    public void currentVersionOrNonStoreLinkShowsNoUpdateDialog() throws Exception {
+        String store = "https://play.google.com/store/apps/details?id=com.robuxmast.freerobuxcount";
+        String[][] records = {{"1.1", store}, {"1.2", "https://example.com/app.apk"}};
+        server = TestSupport.startServer(data("updates", "sansrobux2", "{}"));
+        AdsActivity.configLoaded = true;
+        for (String[] record : records) {
+            data("updates", "sansrobux2", "{\"app_message\":\"m\",\"app_url\":\"" + record[1]
+                    + "\",\"app_cancel\":\"1\",\"app_version\":\"" + record[0] + "\",\"updateAvailable\":1}");
+            assertNull(record[1], startAndAwaitAnswer(MainActivity.class).updateDialog);
+        }
     }
 }
