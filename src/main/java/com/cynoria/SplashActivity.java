@@ -20,6 +20,7 @@ public class SplashActivity extends AdsActivity
 	
 	
      public i interstitialAd6;
+     public Handler splashHandler = new Handler();
 
 	
 	@Override
@@ -33,7 +34,7 @@ public class SplashActivity extends AdsActivity
         
         // A Handler with no arguments uses this thread's looper, so run executes on the main
         // thread.
-        new Handler().postDelayed(new Runnable() 
+        splashHandler.postDelayed(new Runnable() 
         {
         	@Override
         	public void run() 
@@ -47,6 +48,13 @@ public class SplashActivity extends AdsActivity
         	}
 		}, 5000);		                
 		    	
+	}
+
+	@Override
+	public void onDestroy() {
+		// A splash left before the 5000 ms end opens no main screen.
+		splashHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 		
 
