@@ -123,7 +123,7 @@ public class ServerJobsTest {
 
     @Test
     public void unreadableOrEmptyConfigLeavesConfigUnloaded() throws Exception {
-        server = TestSupport.startServer(data("ads", "NG_ROBUX2", "[]"));
+        server = TestSupport.startServer(folder.getRoot().toPath());
         for (String records : new String[]{"[]", "oops", "null"}) {
             data("ads", "NG_ROBUX2", records);
             AdsActivity.configLoaded = false;
@@ -136,7 +136,7 @@ public class ServerJobsTest {
     public void currentVersionOrNonStoreLinkShowsNoUpdateDialog() throws Exception {
         String store = "https://play.google.com/store/apps/details?id=com.robuxmast.freerobuxcount";
         String[][] records = {{"1.1", store}, {"1.2", "https://example.com/app.apk"}};
-        server = TestSupport.startServer(data("updates", "sansrobux2", "{}"));
+        server = TestSupport.startServer(folder.getRoot().toPath());
         AdsActivity.configLoaded = true;
         for (String[] record : records) {
             data("updates", "sansrobux2", "{\"app_message\":\"m\",\"app_url\":\"" + record[1]
