@@ -253,7 +253,7 @@ public class AdsActivity extends l {
                         // b is the handler's failure flag: only a successful, non-empty body is
                         // parsed, and failure bodies, empty bodies and parse errors all give null.
                         if (!b && !s.isEmpty()) {
-                            res = (AdsResponse) configManager.gson.fromJson(s, AdsResponse.class);
+                            res = configManager.gson.fromJson(s, AdsResponse.class);
                         }
                     } catch (Exception ignored) {
 

@@ -34,8 +34,8 @@ public class DollarsRobuxActivity extends AdsActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_rbx_dollars);
 
-		calculateButton = (Button)findViewById(R.id.btnCalculate);
-		numberInput = (EditText)findViewById(R.id.etNumber);
+		calculateButton = findViewById(R.id.btnCalculate);
+		numberInput = findViewById(R.id.etNumber);
 
 		calculateButton.setOnClickListener(new View.OnClickListener()
 		{
@@ -73,9 +73,9 @@ public class DollarsRobuxActivity extends AdsActivity
 	public void showResultDialog(){
 		final Dialog dialog = new Dialog(context);
 		dialog.setContentView(R.layout.custom_dialog);
-		TextView code = (TextView) dialog.findViewById(R.id.button1);
-		resultText = (TextView) dialog.findViewById(R.id.tv_myresult);
-		dialogTitle = (TextView) dialog.findViewById(R.id.textDialog);
+		TextView code = dialog.findViewById(R.id.button1);
+		resultText = dialog.findViewById(R.id.tv_myresult);
+		dialogTitle = dialog.findViewById(R.id.textDialog);
 		dialogTitle.setText("Dollar To Robux");
 		resultText.setText("This Much Dollars Will Buy : "+robuxAmount+" Robux");
 

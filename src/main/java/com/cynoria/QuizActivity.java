@@ -45,12 +45,12 @@ public class QuizActivity extends AdsActivity implements View.OnClickListener {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        questionText = (TextView) findViewById(R.id.tvQuestion);
-        questionNumberText = (TextView) findViewById(R.id.tvQuestionNumber);
-        scoreText = (TextView) findViewById(R.id.tvScore);
-        levelText=(TextView)findViewById(R.id.tvLevel);
-        falseButton = (Button) findViewById(R.id.btnFalse);
-        trueButton = (Button) findViewById(R.id.btnTrue);
+        questionText = findViewById(R.id.tvQuestion);
+        questionNumberText = findViewById(R.id.tvQuestionNumber);
+        scoreText = findViewById(R.id.tvScore);
+        levelText=findViewById(R.id.tvLevel);
+        falseButton = findViewById(R.id.btnFalse);
+        trueButton = findViewById(R.id.btnTrue);
 
 
         trueButton.setOnClickListener(this);
@@ -103,7 +103,7 @@ public class QuizActivity extends AdsActivity implements View.OnClickListener {
             {
                   dialogBuilder=new AlertDialog.Builder(this);
                   View layoutView = getLayoutInflater().inflate(R.layout.dialog_postive_layout, null);
-                  Button dialogButton = (Button)layoutView.findViewById(R.id.btnDialog);
+                  Button dialogButton = layoutView.findViewById(R.id.btnDialog);
                   dialogBuilder.setCancelable(false);
                   dialogBuilder.setView(layoutView);
                   resultDialog = dialogBuilder.create();
@@ -115,7 +115,7 @@ public class QuizActivity extends AdsActivity implements View.OnClickListener {
             else{
                   dialogBuilder=new AlertDialog.Builder(this);
                   View layoutView = getLayoutInflater().inflate(R.layout.dialog_negative_layout, null);
-                  Button dialogButton = (Button)layoutView.findViewById(R.id.btnDialog);
+                  Button dialogButton = layoutView.findViewById(R.id.btnDialog);
                   dialogBuilder.setCancelable(false);
                   dialogBuilder.setView(layoutView);
                   resultDialog = dialogBuilder.create();

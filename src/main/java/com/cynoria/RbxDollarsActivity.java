@@ -58,8 +58,8 @@ public class RbxDollarsActivity extends AdsActivity
 
 
         
-		calculateButton = (Button)findViewById(R.id.btnCalculate);
-		numberInput = (EditText)findViewById(R.id.etNumber);
+		calculateButton = findViewById(R.id.btnCalculate);
+		numberInput = findViewById(R.id.etNumber);
 		
 		
     	
@@ -121,12 +121,12 @@ public class RbxDollarsActivity extends AdsActivity
 		
 		final Dialog dialog;
 		dialog = new Dialog(context);
-		dialog.setContentView(com.robuxmast.freerobuxcount.R.layout.custom_dialog);
-		TextView code = (TextView) dialog.findViewById(R.id.button1);
+		dialog.setContentView(R.layout.custom_dialog);
+		TextView code = dialog.findViewById(R.id.button1);
 		// These lookups run on the dialog after its setContentView, so they find views in
 		// custom_dialog.
-		resultText = (TextView) dialog.findViewById(R.id.tv_myresult);
-		dialogTitle = (TextView) dialog.findViewById(R.id.textDialog);
+		resultText = dialog.findViewById(R.id.tv_myresult);
+		dialogTitle = dialog.findViewById(R.id.textDialog);
 		dialogTitle.setText("Robux To Dollar Cost" ); 
 		
 		// The double is printed as Java renders it, so 800 shows "10.0" and 100 shows "1.25".

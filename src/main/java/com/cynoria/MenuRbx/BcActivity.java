@@ -171,7 +171,7 @@ public class BcActivity extends AdsActivity {
     /**
      * Fifteen per unit entered: 4 gives 60.0, 0.5 gives 7.5, -2 gives -30.0.
      */
-    public java.lang.Double calculateReward(double number) {
+    public Double calculateReward(double number) {
         return number * 15.00;
     }
 

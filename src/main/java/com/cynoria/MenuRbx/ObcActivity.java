@@ -143,7 +143,7 @@ public class ObcActivity extends AdsActivity {
         // findViewById is called on the dialog after setContentView, since these views belong to
         // the dialog layout.
         dialog.setContentView(R.layout.custom_dialog);
-        TextView button1 = (TextView) dialog.findViewById(R.id.button1);
+        TextView button1 = dialog.findViewById(R.id.button1);
 
 
         rewardText = dialog.findViewById(R.id.tv_myresult);
@@ -171,7 +171,7 @@ public class ObcActivity extends AdsActivity {
         dialog.show();
     }
 
-    public java.lang.Double calculateReward(double number) {
+    public Double calculateReward(double number) {
         // Sixty per unit entered: 3 gives 180.0, 0.5 gives 30.0, -1 gives -60.0.
         return number * 60.00;
     }
@@ -186,7 +186,7 @@ public class ObcActivity extends AdsActivity {
         loadInterstitial(3);
 
         calculateButton = findViewById(R.id.btnCalculate);
-        inputNumber = (EditText) findViewById(R.id.etNumber);
+        inputNumber = findViewById(R.id.etNumber);
 
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override

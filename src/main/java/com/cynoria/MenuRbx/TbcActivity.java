@@ -168,7 +168,7 @@ public class TbcActivity extends AdsActivity {
         dialog.show();
     }
 
-    public java.lang.Double calculateReward(double number) {
+    public Double calculateReward(double number) {
         // Thirty-five per unit entered: 2 gives 70.0, 0.5 gives 17.5, -1 gives -35.0.
         return number * 35.00;
     }
