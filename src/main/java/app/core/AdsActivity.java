@@ -263,7 +263,6 @@ public class AdsActivity extends l {
 
                 @Override
                 public void onFailure(int i, Header[] h, Throwable throwable, String s, Object o) {
-                    AdsResponse res = (AdsResponse) o;
                     // Clearing the flag lets the next onCreate fetch the configuration again.
                     configLoaded = false;
                 }

@@ -298,12 +298,7 @@ public class MainActivity extends AdsActivity implements View.OnClickListener {
         ConfigManager.getInstance();
         loadAd(2);
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean isConnected = false;
-        if (manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo().isConnectedOrConnecting())
-        {
-            isConnected = true;
-        }
-        if (isConnected) {
+        if (manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo().isConnectedOrConnecting()) {
             checkForUpdate();
         }
 
@@ -388,7 +383,6 @@ public class MainActivity extends AdsActivity implements View.OnClickListener {
 
     public void checkForUpdate() {
         AsyncHttpClient client = new AsyncHttpClient();
-        ConfigManager config = ConfigManager.getInstance();
         RequestParams params = new RequestParams();
         params.put("app_name", "sansrobux2");
         try {
@@ -400,7 +394,6 @@ public class MainActivity extends AdsActivity implements View.OnClickListener {
                     if (Integer.parseInt(response.optString("success")) == 1) {
 
                         String message = response.optString("app_message");
-                        String appName = response.optString("app_name");
                         String url = response.optString("app_url");
                         String isCancelable = response.optString("app_cancel");
                         String app_vname = response.optString("app_version");
@@ -436,8 +429,6 @@ public class MainActivity extends AdsActivity implements View.OnClickListener {
         updateDialog.setContentView(R.layout.dialog_update);
         updateDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        TextView manintitle = updateDialog.findViewById(R.id.tv_maintitle);
-        TextView updatetitle = updateDialog.findViewById(R.id.tv_updatetitle);
         TextView updatemessage = updateDialog.findViewById(R.id.tv_updatemessage);
         TextView updateVersionName = updateDialog.findViewById(R.id.tv_versionName);
         TextView updateBtn = updateDialog.findViewById(R.id.tv_updatebutton);

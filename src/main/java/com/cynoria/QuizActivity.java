@@ -66,12 +66,10 @@ public class QuizActivity extends AdsActivity implements View.OnClickListener {
         level+=1;
         questionText.setText("");
         Random rand = new Random();
-        int quesno;
         ArrayList<Fact> questions=new ArrayList<>();
-        int mNumber = rand.nextInt(allQuestions.size());
-        quesno=mNumber;
+        int quesno = rand.nextInt(allQuestions.size());
         HashSet<Integer> used = new HashSet<>();
-        used.add(mNumber);
+        used.add(quesno);
         for (int i=0;i<questionsPerRound;i++) {
             while(used.contains(quesno)){
                 quesno = rand.nextInt(allQuestions.size());
