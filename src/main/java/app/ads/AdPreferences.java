@@ -14,9 +14,9 @@ public class AdPreferences {
 
     public AdPreferences(Context context) {
         this.context = context;
-        // Mode 0 is MODE_PRIVATE. Renaming "MyAdsPrefrence" points at a new, empty file, so every
-        // getter falls back to its default.
-        preferences = context.getSharedPreferences("MyAdsPrefrence", 0);
+        // Renaming "MyAdsPrefrence" points at a new, empty file, so every getter falls back to its
+        // default.
+        preferences = context.getSharedPreferences("MyAdsPrefrence", Context.MODE_PRIVATE);
         // One Editor is made here and shared by everyone using this instance.
         editor = preferences.edit();
     }
