@@ -73,13 +73,13 @@ public class DollarsRobuxActivity extends AdsActivity
 	public void showResultDialog(){
 		final Dialog dialog = new Dialog(context);
 		dialog.setContentView(R.layout.custom_dialog);
-		TextView code = dialog.findViewById(R.id.button1);
+		TextView closeButton = dialog.findViewById(R.id.button1);
 		resultText = dialog.findViewById(R.id.tv_myresult);
 		dialogTitle = dialog.findViewById(R.id.textDialog);
 		dialogTitle.setText("Dollar To Robux");
 		resultText.setText("This Much Dollars Will Buy : "+robuxAmount+" Robux");
 
-		code.setOnClickListener(new View.OnClickListener() {
+		closeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dialog.dismiss();

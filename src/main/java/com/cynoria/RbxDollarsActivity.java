@@ -102,13 +102,12 @@ public class RbxDollarsActivity extends AdsActivity
     
 
     /**
-     * Divides by 80, so 800 gives 10.0 and 100 gives 1.25. The parameter receives the Robux amount
-     * despite its name.
+     * Divides by 80, so 800 gives 10.0 and 100 gives 1.25.
      */
-    public Double convertToDollars(double dollarNumber) {
+    public Double convertToDollars(double robuxNumber) {
 	
     	
-    	return dollarNumber/80; // 80 Robux per dollar
+    	return robuxNumber/80; // 80 Robux per dollar
     	
 
     }
@@ -122,7 +121,7 @@ public class RbxDollarsActivity extends AdsActivity
 		final Dialog dialog;
 		dialog = new Dialog(context);
 		dialog.setContentView(R.layout.custom_dialog);
-		TextView code = dialog.findViewById(R.id.button1);
+		TextView closeButton = dialog.findViewById(R.id.button1);
 		// These lookups run on the dialog after its setContentView, so they find views in
 		// custom_dialog.
 		resultText = dialog.findViewById(R.id.tv_myresult);
@@ -130,12 +129,12 @@ public class RbxDollarsActivity extends AdsActivity
 		dialogTitle.setText("Robux To Dollar Cost" ); 
 		
 		// The double is printed as Java renders it, so 800 shows "10.0" and 100 shows "1.25".
-		String serverMessage = "Buying This Much Robux Will Cost : "+dollarsCost+" Dollars" ;
-		resultText.setText(serverMessage);
+		String resultMessage = "Buying This Much Robux Will Cost : "+dollarsCost+" Dollars" ;
+		resultText.setText(resultMessage);
 		
 		
 		
-		code.setOnClickListener(new View.OnClickListener() {
+		closeButton.setOnClickListener(new View.OnClickListener() {
 			
 			
 			@Override

@@ -144,7 +144,7 @@ public class BcActivity extends AdsActivity {
         // Views are looked up on the dialog, not the activity, and only after setContentView.
         dialog.setContentView(R.layout.custom_dialog);
 
-        TextView button1 = dialog.findViewById(R.id.button1);
+        TextView closeButton = dialog.findViewById(R.id.button1);
 
         rewardText = dialog.findViewById(R.id.tv_myresult);
         titleText = dialog.findViewById(R.id.textDialog);
@@ -155,7 +155,7 @@ public class BcActivity extends AdsActivity {
         rewardText.setText(myreward);
 
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // clickCount lives on the activity, so across dialogs the ad shows on the first,

@@ -143,7 +143,7 @@ public class ObcActivity extends AdsActivity {
         // findViewById is called on the dialog after setContentView, since these views belong to
         // the dialog layout.
         dialog.setContentView(R.layout.custom_dialog);
-        TextView button1 = dialog.findViewById(R.id.button1);
+        TextView closeButton = dialog.findViewById(R.id.button1);
 
 
         rewardText = dialog.findViewById(R.id.tv_myresult);
@@ -155,7 +155,7 @@ public class ObcActivity extends AdsActivity {
         rewardText.setText(myreward);
 
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -143,7 +143,7 @@ public class TbcActivity extends AdsActivity {
         // layout, not the activity.
         dialog.setContentView(R.layout.custom_dialog);
 
-        TextView button1 = dialog.findViewById(R.id.button1);
+        TextView closeButton = dialog.findViewById(R.id.button1);
         rewardText = dialog.findViewById(R.id.tv_myresult);
         titleText = dialog.findViewById(R.id.textDialog);
 
@@ -153,7 +153,7 @@ public class TbcActivity extends AdsActivity {
         rewardText.setText(myreward);
 
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
