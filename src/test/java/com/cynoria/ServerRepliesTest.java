@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ServerJobsTest {
+public class ServerRepliesTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
